@@ -33,7 +33,7 @@ public class FacebookInviteSDK {
     public static void  invite(String  params){
 
         // arg[0]=userId    arg[1]= sharepos  arg[2]=uri
-        String[] ss = params.split("\\|");
+        String[] ss = params.split("\\|", -1);
         Map<String, String> _gameDataMap = new HashMap<String, String>();
         _gameDataMap.put("userId",ss[0]);      //必须放入用户ID.
         _gameDataMap.put("sharePos",ss[1]);    //分享的广告位

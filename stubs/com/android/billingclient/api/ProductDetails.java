@@ -1,0 +1,41 @@
+/*
+ * Stand-in for Google Play Billing's ProductDetails (not served here): a product id and its one-time
+ * purchase offer. Only the billing stand-in and tests make them.
+ */
+package com.android.billingclient.api;
+
+public class ProductDetails {
+    private final String productId;
+    private final OneTimePurchaseOfferDetails offer;
+
+    public ProductDetails(String productId, String formattedPrice, long priceAmountMicros) {
+        this.productId = productId;
+        this.offer = new OneTimePurchaseOfferDetails(formattedPrice, priceAmountMicros);
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
+        return offer;
+    }
+
+    public static class OneTimePurchaseOfferDetails {
+        private final String formattedPrice;
+        private final long priceAmountMicros;
+
+        OneTimePurchaseOfferDetails(String formattedPrice, long priceAmountMicros) {
+            this.formattedPrice = formattedPrice;
+            this.priceAmountMicros = priceAmountMicros;
+        }
+
+        public String getFormattedPrice() {
+            return formattedPrice;
+        }
+
+        public long getPriceAmountMicros() {
+            return priceAmountMicros;
+        }
+    }
+}
