@@ -1,14 +1,9 @@
 package com.unity3d.sdk.warriorGames;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import com.unity3d.player.UnityPlayerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
@@ -27,8 +22,7 @@ public class UnityHost {
 
     @Test
     public void run() throws Exception {
-        UnityPlayerActivity activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UnityPlayerActivity activity = Host.launch();
         for (String line : Files.readAllLines(Paths.get(System.getProperty("calls")))) {
             String[] words = line.trim().split("\\s+");
             if (words[0].isEmpty() || words[0].startsWith("#")) {
@@ -44,7 +38,7 @@ public class UnityHost {
             }
             System.out.println("call " + line.trim());
             Object result = method.invoke(Modifier.isStatic(method.getModifiers()) ? null : activity.warriorSDK, args);
-            shadowOf(Looper.getMainLooper()).idle();
+            Host.idle();
             System.out.println("returned " + result);
         }
     }
