@@ -1,7 +1,6 @@
 package com.unity3d.sdk.warriorGames;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -92,6 +91,6 @@ public class PayAndServerTest {
         RedeemCodeBridge.requestRedeemCodeReward("WELCOME");
         assertEquals("CWarriorServerSDK.CodeAwardSuccess reward for WELCOME", Host.lastToUnity());
         RedeemCodeBridge.requestRedeemCodeReward("WELCOME");
-        assertTrue(Host.lastToUnity().startsWith("CWarriorServerSDK.CodeAwardFail "));
+        assertEquals("CWarriorServerSDK.CodeAwardFail invalid or used code", Host.lastToUnity());
     }
 }

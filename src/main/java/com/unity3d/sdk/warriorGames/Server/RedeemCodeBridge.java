@@ -26,7 +26,7 @@ public class RedeemCodeBridge
 
             @Override
             public void onFailed(String s) {
-                UnityPlayerActivity.CallToUnity("CWarriorServerSDK","CodeAwardFail","s");
+                UnityPlayerActivity.CallToUnity("CWarriorServerSDK","CodeAwardFail",s);
             }
         });
     }
