@@ -43,18 +43,15 @@ public class WarriorSDK {
         initLoginSdk(inst);
         initPaySDK(inst);
         initAdSDK(inst);
-        // This assigns the static field, so getGaid and getCountryCode need initSDK to have
-        // reached this line first.
-        this.inst  = inst;
+        // getGaid and getCountryCode need initSDK to have reached this line first.
+        WarriorSDK.inst  = inst;
         AppsflyerSdk.getAppsflyerSdk().init(inst);
         AppsFlyerLib.getInstance().start(inst);
     }
 
   private void initLoginSdk(Activity  inst)
   {
-      // getWarLoginSDK is static, so calling it through the still-null field is legal and returns
-      // the shared instance.
-      loginSdk = loginSdk.getWarLoginSDK();
+      loginSdk = WarLoginSDK.getWarLoginSDK();
       loginSdk.initLoginSDK(inst);
   }
 
@@ -64,9 +61,8 @@ public class WarriorSDK {
    }
 
     public void  initAdSDK(Activity  inst){
-        // This is the same static call. After onDestroy clears adMax, it returns the same shared
-        // AdMax again.
-        adMax =  adMax.getAdMaxSdk();
+        // After onDestroy clears adMax, this returns the same shared AdMax again.
+        adMax =  AdMax.getAdMaxSdk();
         adMax.init(inst);
     }
 
