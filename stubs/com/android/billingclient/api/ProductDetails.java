@@ -8,9 +8,9 @@ public class ProductDetails {
     private final String productId;
     private final OneTimePurchaseOfferDetails offer;
 
-    public ProductDetails(String productId, String formattedPrice, long priceAmountMicros) {
+    public ProductDetails(String productId, String formattedPrice) {
         this.productId = productId;
-        this.offer = new OneTimePurchaseOfferDetails(formattedPrice, priceAmountMicros);
+        this.offer = new OneTimePurchaseOfferDetails(formattedPrice);
     }
 
     public String getProductId() {
@@ -23,19 +23,13 @@ public class ProductDetails {
 
     public static class OneTimePurchaseOfferDetails {
         private final String formattedPrice;
-        private final long priceAmountMicros;
 
-        OneTimePurchaseOfferDetails(String formattedPrice, long priceAmountMicros) {
+        OneTimePurchaseOfferDetails(String formattedPrice) {
             this.formattedPrice = formattedPrice;
-            this.priceAmountMicros = priceAmountMicros;
         }
 
         public String getFormattedPrice() {
             return formattedPrice;
-        }
-
-        public long getPriceAmountMicros() {
-            return priceAmountMicros;
         }
     }
 }

@@ -33,7 +33,7 @@ public class PayAndServerTest {
     public void productPricesAreLoggedForKnownProducts() {
         PurchaseBridge.PullPurchaseProducts("gem_pack,coin_pack");
         assertEquals("拉去商品 失败： no products found for [gem_pack, coin_pack]", Host.last("Warrior PurchaseBridge"));
-        WarriorPay.getInstance().addProduct(new ProductDetails("gem_pack", "$4.99", 4990000));
+        WarriorPay.getInstance().addProduct(new ProductDetails("gem_pack", "$4.99"));
         PurchaseBridge.PullPurchaseProducts("gem_pack,coin_pack");
         assertEquals("拉取商品success:{\"gem_pack\":\"$4.99\"}", Host.last("Warrior PurchaseBridge"));
     }

@@ -58,7 +58,6 @@ public class PurchaseBridge
                 for (int i = 0; i < list.size(); i++) {
                     ProductDetails productDetails = list.get(i);
                     String formattedPrice = productDetails.getOneTimePurchaseOfferDetails().getFormattedPrice();
-                    long priceAmountMicros = productDetails.getOneTimePurchaseOfferDetails().getPriceAmountMicros();
                     jsonObject.put(productDetails.getProductId(),formattedPrice);
                 }
                 Log.e(TAG,"拉取商品success:" + jsonObject.toJSONString());
